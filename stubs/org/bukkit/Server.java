@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server with one player, Steve: it loads the plugin that plugin.yml names and runs console lines.
+// Stand-in for a Bukkit server with one player at a time, first Steve: it loads the plugin that plugin.yml names and runs console lines.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -21,7 +21,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 	final PluginManager pluginManager = new PluginManager();
 	final PluginDescriptionFile description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
-	final Player steve = new Player();
+	Player steve = new Player("Steve", Arrays.asList());
 	final CommandSender console = message -> System.out.println("Console gets " + message);
 	final JavaPlugin plugin;
 
@@ -49,6 +49,9 @@ public class Server {
 		switch (words[0]) {
 		case "op":
 			steve.setOp(true);
+			break;
+		case "as":
+			steve = new Player(words[1], Arrays.asList(words).subList(2, words.length));
 			break;
 		case "give":
 			steve.getInventory().addItem(new ItemStack(Material.valueOf(words[1]), Integer.parseInt(words[2])));

@@ -1,6 +1,7 @@
-// Stand-in for Bukkit's Player: Steve, who prints what the plugin does to him.
+// Stand-in for Bukkit's Player: he prints what the plugin does to him.
 package org.bukkit.entity;
 
+import java.util.List;
 import java.util.Set;
 
 import org.bukkit.Location;
@@ -17,10 +18,17 @@ public class Player implements CommandSender {
 	final World world = new World();
 	Location location = new Location(0, 64, 0, 0, 0);
 	Vector velocity = new Vector(0, 0, 0);
-	boolean op;
+	final String name;
+	final List<String> permissions;
+	boolean op, flight;
+
+	public Player(String name, List<String> permissions) {
+		this.name = name;
+		this.permissions = permissions;
+	}
 
 	void print(Object what) {
-		System.out.println("Steve " + what);
+		System.out.println(name + " " + what);
 	}
 
 	public void sendMessage(String message) {
@@ -32,7 +40,7 @@ public class Player implements CommandSender {
 	}
 
 	public boolean hasPermission(String permission) {
-		return op;
+		return op || permissions.contains(permission);
 	}
 
 	public PlayerInventory getInventory() {
@@ -73,7 +81,12 @@ public class Player implements CommandSender {
 		print("moves at " + velocity);
 	}
 
+	public boolean getAllowFlight() {
+		return flight;
+	}
+
 	public void setAllowFlight(boolean flight) {
+		this.flight = flight;
 		print("may fly " + flight);
 	}
 

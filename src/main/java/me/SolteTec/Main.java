@@ -93,9 +93,8 @@ public class Main extends JavaPlugin implements Listener{
 		}
 	}
 	/**
-	 * Powers are checked in a fixed order, and each missing permission returns at once. A player
-	 * without an earlier permission, such as SI.Fly, never reaches later items, even with their
-	 * own permissions. Reordering the checks changes who can use what.
+	 * Each power nests under a check of its own permission, so a player without one, such as
+	 * SI.Fly, still reaches the later items that their own permissions allow.
 	 */
 	@EventHandler
 	public void onPlayerInteract(PlayerInteractEvent e) {
@@ -104,97 +103,88 @@ public class Main extends JavaPlugin implements Listener{
 			return;
 		}
 		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK){
-			if(player.hasPermission("SI.Fly") == false) {
-				return;
-			}
-			if(e.getItem() != null && e.getItem().getType().equals(Material.FEATHER)){
-				// Toggles the shared flag, so the next feather click by any player flips it back.
-				if(this.flying  == false){
-					this.flying = true;
-					player.setAllowFlight(true);
-					player.sendMessage(ChatColor.GOLD + "[SolteTec]" + ChatColor.GREEN + "Flight is now enabled!");
-				}else if(this.flying == true){
-					this.flying = false;
-					player.setAllowFlight(false);
-					player.sendMessage(ChatColor.GOLD + "[SolteTec]" + ChatColor.DARK_RED + "Flight is now disabled!");
+			if(player.hasPermission("SI.Fly") == true) {
+				if(e.getItem() != null && e.getItem().getType().equals(Material.FEATHER)){
+					// Toggles the clicking player's own flight, so another player's feather leaves it alone.
+					if(player.getAllowFlight() == false){
+						this.flying = true;
+						player.setAllowFlight(true);
+						player.sendMessage(ChatColor.GOLD + "[SolteTec]" + ChatColor.GREEN + "Flight is now enabled!");
+					}else if(player.getAllowFlight() == true){
+						this.flying = false;
+						player.setAllowFlight(false);
+						player.sendMessage(ChatColor.GOLD + "[SolteTec]" + ChatColor.DARK_RED + "Flight is now disabled!");
+					}
 				}
 			}
-			if(player.hasPermission("SI.Lightning") == false){
-				return;
+			if(player.hasPermission("SI.Lightning") == true){
+				// Any redstone block in the inventory is enough to fire. removeItem then takes up to
+				// 16.
+				if(e.getItem() != null && e.getItem().getType().equals(Material.COMPASS) && (player.getInventory().contains(Material.REDSTONE_BLOCK) == true)){
+					Block block = player.getTargetBlock(null, 50);
+					Location location = block.getLocation();
+					World world = player.getWorld();
+					world.strikeLightning(location);
+					player.getInventory().removeItem(new ItemStack(Material.REDSTONE_BLOCK, 16));
+					player.updateInventory();
+				}
 			}
-			// Any redstone block in the inventory is enough to fire. removeItem then takes up to
-			// 16.
-			if(e.getItem() != null && e.getItem().getType().equals(Material.COMPASS) && (player.getInventory().contains(Material.REDSTONE_BLOCK) == true)){
-				Block block = player.getTargetBlock(null, 50);
-				Location location = block.getLocation();
-				World world = player.getWorld();
-				world.strikeLightning(location);
-				player.getInventory().removeItem(new ItemStack(Material.REDSTONE_BLOCK, 16));
-				player.updateInventory();
+			if(player.hasPermission("SI.Fireball")==true){
+				// These checks read the held item with getItemInHand, while the feather and compass
+				// checks read e.getItem().
+				if(player.getItemInHand().getType().equals(Material.IRON_SPADE) && (player.getInventory().contains(Material.BLAZE_POWDER))){
+					Fireball f = (Fireball)player.launchProjectile(Fireball.class);
+					f.setIsIncendiary(false);
+					f.setFireTicks(0);
+					f.setYield(2);
+					player.getInventory().removeItem(new ItemStack(Material.BLAZE_POWDER, 4));
+					player.updateInventory();
+				}
 			}
-			if(player.hasPermission("SI.Fireball")==false){
-				return;
+			if(player.hasPermission("SI.Snowball")==true){
+				if(player.getItemInHand().getType().equals(Material.STONE_HOE)){
+					Snowball s = (Snowball)player.launchProjectile(Snowball.class);
+					s.setFireTicks(0);
+				}
 			}
-			// These checks read the held item with getItemInHand, while the feather and compass
-			// checks read e.getItem().
-			if(player.getItemInHand().getType().equals(Material.IRON_SPADE) && (player.getInventory().contains(Material.BLAZE_POWDER))){
-				Fireball f = (Fireball)player.launchProjectile(Fireball.class);
-				f.setIsIncendiary(false);
-				f.setFireTicks(0);
-				f.setYield(2);
-				player.getInventory().removeItem(new ItemStack(Material.BLAZE_POWDER, 4));
-				player.updateInventory();
+			if(player.hasPermission("SI.Arrow")==true){
+				if(player.getItemInHand().getType().equals(Material.DIAMOND_HOE) && (player.getInventory().contains(Material.ARROW))){
+					Arrow a = player.launchProjectile(Arrow.class);
+					player.getInventory().removeItem(new ItemStack(Material.ARROW, 1));
+					player.updateInventory();
+				}
 			}
-			if(player.hasPermission("SI.Snowball")==false){
-				return;
+			if(player.hasPermission("SI.Explosion")==true){
+				// Both are read on every right-click, so "/si reload" takes effect without a restart.
+				// getInt gives 0 for a missing key.
+				int Distance = (getConfig().getInt("Distance"));
+				int Explosion_Size = (getConfig().getInt("Explosion-Size"));
+				if(player.getItemInHand().getType().equals(Material.STICK) && (player.getInventory().contains(Material.TNT)) == true){
+					Block block = player.getTargetBlock(null, Distance);
+					Location location = block.getLocation();
+					World world = player.getWorld();
+					world.createExplosion(location, Explosion_Size);
+					player.getInventory().removeItem(new ItemStack(Material.TNT, 4));
+					player.updateInventory();
+				}
 			}
-			if(player.getItemInHand().getType().equals(Material.STONE_HOE)){
-				Snowball s = (Snowball)player.launchProjectile(Snowball.class);
-				s.setFireTicks(0);
-			}
-			if(player.hasPermission("SI.Arrow")==false){
-				return;
-			}
-			if(player.getItemInHand().getType().equals(Material.DIAMOND_HOE) && (player.getInventory().contains(Material.ARROW))){
-				Arrow a = player.launchProjectile(Arrow.class);
-				player.getInventory().removeItem(new ItemStack(Material.ARROW, 1));
-				player.updateInventory();
-			}
-			if(player.hasPermission("SI.Explosion")==false){
-				return;
-			}
-			// Both are read on every right-click, so "/si reload" takes effect without a restart.
-			// getInt gives 0 for a missing key.
-			int Distance = (getConfig().getInt("Distance"));
-			int Explosion_Size = (getConfig().getInt("Explosion-Size"));
-			if(player.getItemInHand().getType().equals(Material.STICK) && (player.getInventory().contains(Material.TNT)) == true){
-				Block block = player.getTargetBlock(null, Distance);
-				Location location = block.getLocation();
-				World world = player.getWorld();
-				world.createExplosion(location, Explosion_Size);
-				player.getInventory().removeItem(new ItemStack(Material.TNT, 4));
-				player.updateInventory();
-			}
-			if(player.hasPermission("SI.Glide")==false){
-				return;
-			}
-			// Right-click half of the spade glide: vertical speed plus 1.4. For example, -0.5
-			// becomes 0.9.
-			if (player.getItemInHand().getType().equals(Material.DIAMOND_SPADE)){
-				player.setVelocity(player.getLocation().getDirection().setY(player.getVelocity().getY() + 1.4));
+			if(player.hasPermission("SI.Glide")==true){
+				// Right-click half of the spade glide: vertical speed plus 1.4. For example, -0.5
+				// becomes 0.9.
+				if (player.getItemInHand().getType().equals(Material.DIAMOND_SPADE)){
+					player.setVelocity(player.getLocation().getDirection().setY(player.getVelocity().getY() + 1.4));
+				}
 			}
 			
-			if(player.hasPermission("SI.Teleport")==false){
-				return;
-			}
-			if (player.getItemInHand().getType().equals(Material.DIAMOND_SWORD)){
-				int TeleportDistance = (getConfig().getInt("Teleport Distance"));
-				Block block = player.getTargetBlock(null, TeleportDistance);
-				Location location = block.getLocation();
-				player.teleport(location);
+			if(player.hasPermission("SI.Teleport")==true){
+				if (player.getItemInHand().getType().equals(Material.DIAMOND_SWORD)){
+					int TeleportDistance = (getConfig().getInt("Teleport Distance"));
+					Block block = player.getTargetBlock(null, TeleportDistance);
+					Location location = block.getLocation();
+					player.teleport(location);
 				
+				}
 			}
-			// This is the last power, so it nests under a positive check instead of returning.
 			if (player.hasPermission("SI.SuperAxe")== true){
 				if (player.getItemInHand().getType().equals(Material.DIAMOND_AXE)){
 					int Explosion_Size1 = (getConfig().getInt("SA Explosion"));
@@ -305,6 +295,6 @@ public class Main extends JavaPlugin implements Listener{
 				player.sendMessage(ChatColor.DARK_RED + "You do not have the permission to do this!");
 			}
 		}
-		return false;
+		return args[0].matches("(?i)enable|disable|help|glide|reload");
 	}
 }

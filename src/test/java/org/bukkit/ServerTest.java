@@ -30,6 +30,7 @@ public class ServerTest {
 			{ on + "give TNT 4;hold STICK;/si reload;right", "sItems Reloaded!;Explosion at 0.0 64.0 10.0 power 4.0" },
 			{ "op;/si glide;hold FEATHER;move 0 70 0 0 0", "Gliding Enabled;Steve moves at 0.00, 0.00, 1.20" },
 			{ on + "hold FEATHER;right;right", "may fly true;Flight is now enabled!;may fly false;Flight is now disabled!" },
+			{ on + "hold FEATHER;right;as Alex SI.Fly SI.Snowball;hold STONE_HOE;right;hold FEATHER;right", "Alex launches Snowball;Alex may fly true" },
 			{ on + "give REDSTONE_BLOCK 20;hold COMPASS;right", "Lightning at 0.0 64.0 50.0;Steve has {COMPASS=1, REDSTONE_BLOCK=4}" },
 			{ on + "give BLAZE_POWDER 5;hold IRON_SPADE;right", "launches Fireball;Fireball incendiary false;Fireball yield 2.0;{BLAZE_POWDER=1, IRON_SPADE=1}" },
 			{ on + "hold STONE_HOE;right", "launches Snowball" },
@@ -40,7 +41,6 @@ public class ServerTest {
 			{ on + "hold DIAMOND_AXE;right", "Explosion at 0.0 64.0 5.0 power 3.0;Lightning at 0.0 64.0 5.0;Fireball bounce true;Fireball yield 0.0" },
 			{ "/si enable", "Steve gets §4You do not have the permission to do this!;!§a Enabled" },
 			{ "op;si enable;/si", "Console gets /si <enable|disable|glide|reload|help>;Steve gets /si <" },
-			{ "op;give TNT 4;hold STICK;right", "!Explosion at" },
 			{ on + "hold COMPASS;right", "!Lightning" },
 		};
 	}

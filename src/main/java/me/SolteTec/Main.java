@@ -75,7 +75,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * vertical speed minus 1.4. For example, falling at -0.5 gives -1.9.
 	 */
 	@EventHandler
-	public void onPlayerInteract1(PlayerInteractEvent e) {
+	public void onPlayerLeftClick(PlayerInteractEvent e) {
 		Player player = e.getPlayer();
 		if(SIEnabled == false){
 			return;

@@ -187,11 +187,11 @@ public class Main extends JavaPlugin implements Listener{
 			}
 			if (player.hasPermission("SI.SuperAxe")== true){
 				if (player.getItemInHand().getType().equals(Material.DIAMOND_AXE)){
-					int Explosion_Size1 = (getConfig().getInt("SA Explosion"));
+					int SAExplosion = (getConfig().getInt("SA Explosion"));
 					World world = player.getWorld();
 					Block block = player.getTargetBlock(null, 5);
 					Location location = block.getLocation();
-					world.createExplosion(location, Explosion_Size1);
+					world.createExplosion(location, SAExplosion);
 					world.strikeLightning(location);
 					// Yield 0 and no incendiary, so the fireball adds no explosion or fire of its
 					// own. The blast comes only from "SA Explosion".

@@ -149,7 +149,7 @@ public class Main extends JavaPlugin implements Listener{
 			}
 			if(player.hasPermission("SI.Arrow")==true){
 				if(player.getItemInHand().getType().equals(Material.DIAMOND_HOE) && (player.getInventory().contains(Material.ARROW))){
-					Arrow a = player.launchProjectile(Arrow.class);
+					player.launchProjectile(Arrow.class);
 					player.getInventory().removeItem(new ItemStack(Material.ARROW, 1));
 					player.updateInventory();
 				}
